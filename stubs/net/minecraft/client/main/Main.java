@@ -41,6 +41,7 @@ public class Main {
 			case "creeper" -> new class_1548();
 			case "skeleton" -> new class_1613();
 			case "zombie" -> new class_1642();
+			case "drowned" -> new class_1551();
 			case "enderman" -> new class_1560();
 			case "spider" -> new class_1628();
 			case "villager" -> new class_1646();

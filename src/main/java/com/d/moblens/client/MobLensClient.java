@@ -143,7 +143,7 @@ public class MobLensClient implements ClientModInitializer {
 
 				special.add("Skeleton Skull: dropped when killed by a Charged Creeper explosion");
 				special.add("Charged Creeper rule: only one eligible mob head can drop per explosion");
-			} else if (entity instanceof class_1642 zombie) {
+			} else if (entity instanceof class_1642 zombie && entity.getClass() == class_1642.class) {
 				title = "ZOMBIE";
 				normal.add("Rotten Flesh: 0–2 (Looting: maximum +1 per level)");
 				special.add("Iron Ingot: 0.83% base (1.83% with Looting III; player/tamed-wolf kill)");

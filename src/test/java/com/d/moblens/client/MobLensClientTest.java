@@ -49,8 +49,9 @@ class MobLensClientTest {
 	void unknownMobAndNoMobGetHints() throws Exception {
 		assertEquals("""
 				MobLens: This mob is not supported in Overworld Part 1 yet.
+				MobLens: This mob is not supported in Overworld Part 1 yet.
 				MobLens: Look directly at a supported mob and press B.
-				""", play("bat\n\n"));
+				""", play("bat\ndrowned\n\n"));
 	}
 
 	@Test
